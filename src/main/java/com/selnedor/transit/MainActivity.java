@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.selnedor.transit.Helper.Util;
 import com.selnedor.transit.Manager.SessionManager;
+import com.selnedor.transit.Views.Activities.ActivitiesActivity;
 import com.selnedor.transit.Views.Activities.CheckPointActivity;
+import com.selnedor.transit.Views.Activities.DeclarationsActivity;
 import com.selnedor.transit.Views.Activities.MapsActivity;
 import com.selnedor.transit.Views.Activities.ReportsActivity;
 import com.selnedor.transit.Views.Activities.ReturnDevicesActivity;
@@ -68,6 +70,12 @@ public class MainActivity extends AppCompatActivity {
         });
         binding.checkPoint.setOnClickListener((v)->{
             startActivity(new Intent(this, CheckPointActivity.class));
+        });
+        binding.declarations.setOnClickListener((v)->{
+            startActivity(new Intent(this, DeclarationsActivity.class));
+        });
+        binding.activities.setOnClickListener((v)->{
+            startActivity(new Intent(this, ActivitiesActivity.class));
         });
 
         binding.logout.setOnClickListener((v)->{

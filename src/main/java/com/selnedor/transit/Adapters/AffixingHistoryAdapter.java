@@ -89,7 +89,7 @@ public class AffixingHistoryAdapter extends BaseAdapter {
             RequestBody requestFile2 =
                     RequestBody.create(MediaType.parse("multipart/form-data"), file2);
             MultipartBody.Part body2 =
-                    MultipartBody.Part.createFormData("file2", file.getName(), requestFile2);
+                    MultipartBody.Part.createFormData("file2", file2.getName(), requestFile2);
 
             // Progress shows and retry hides while requests are in flight. Every outcome below
             // restores both.

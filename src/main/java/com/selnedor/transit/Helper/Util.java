@@ -95,8 +95,8 @@ public class Util {
     }
 
     /**
-     * Same as above, but the name goes between uid and extension. For example, uid "7" and name
-     * "2" give "72.png".
+     * Same as above for the second image, with the name between uid and extension. For example,
+     * uid "7" and name "2" give "72.png".
      */
     public static File getFile(AddBondReq adv, String name) throws IOException {
 
@@ -105,7 +105,7 @@ public class Util {
         f.createNewFile();
 //write the bytes in file
         FileOutputStream fos = new FileOutputStream(f);
-        fos.write(adv.getImage_url());
+        fos.write(adv.getImage_url_sec());
         fos.close();
         return new File(Environment.getExternalStorageDirectory() + "/" + File.separator + adv.getUid() + name + ".png");
 

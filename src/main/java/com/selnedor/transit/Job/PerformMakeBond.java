@@ -68,7 +68,7 @@ public class PerformMakeBond extends Job {
         StorageReference spaceRef = storageRef.child("test").child(paperId);
         // The storage upload is started but not awaited, and its result is not checked.
         spaceRef.putBytes(data.getImage_url());
-        // Both files hold the same image bytes. The "2" suffix keeps their paths distinct.
+        // The first file holds the front photo, the second the back one.
         File file = Util.getFile(data);
         File file2 = Util.getFile(data, "2");
 

@@ -123,8 +123,8 @@ public class UnlockActivity extends BaseActivity {
         binding.proceed.setVisibility(View.INVISIBLE);
         binding.infoHolder.setVisibility(View.VISIBLE);
 
-        // The response data is turned back into a string and parsed as a Device.
-        Device device = new Gson().fromJson(res.getData().toString(), Device.class);
+        // The response data is turned back into JSON and parsed as a Device.
+        Device device = new Gson().fromJson(new Gson().toJson(res.getData()), Device.class);
         print("device is "+new Gson().toJson(device));
 
         // A missing device id is treated as no device found.
