@@ -9,7 +9,10 @@ import com.selnedor.transit.Manager.SessionManager;
 import com.selnedor.transit.Model.LoginDataRes;
 import com.selnedor.transit.Model.LoginRes;
 
+import io.paperdb.Paper;
+
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Base of the app's tests: the backend is a MockWebServer where base_url points, and the app's
- * singletons start afresh with each test's Application.
+ * singletons and Paper's books start afresh with each test's Application.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
@@ -36,10 +39,11 @@ public abstract class AppCase {
         app = RuntimeEnvironment.getApplication();
         reset(SessionManager.class, "instance");
         reset(RetrofitManager.class, "retrofit");
+        Field books = Paper.class.getDeclaredField("mBookMap");
+        books.setAccessible(true);
+        ((Map<?, ?>) books.get(null)).clear();
         server = new MockWebServer();
-        for (int i = 0; ; i++) { // TEMPORARY (lead removes): concurrent builds share port 8089; better use unshare -n, see /work/notes/TESTS.md
-            try { server.start(8089); break; } catch (java.net.BindException e) { if (i > 600) throw e; Thread.sleep(200); server = new MockWebServer(); }
-        }
+        server.start(8089);
     }
 
     @After
