@@ -132,6 +132,7 @@ public class AffixingHistoryTest extends AppCase {
         assertEquals("regime=TRANSIT&truck_no=GT-1&drivers_mobile_no=0244000111&latlng=5.5%2C-0.25"
                 + "&image_url=http%3A%2F%2Ffiles%2Ff.png&image_url_two=http%3A%2F%2Ffiles%2Fb.png",
                 server.takeRequest().getBody().readUtf8());
+        ShadowLooper.idleMainLooper();
         return Paper.book(today).read("b1");
     }
 
@@ -139,6 +140,7 @@ public class AffixingHistoryTest extends AppCase {
     public void retryUploadsBothPhotosAndRecordsSuccess() throws Exception {
         assertEquals("SUCCESS", retry(200).getStatus());
         assertEquals("successfully synced", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, row("GT-1").findViewById(R.id.retryBtn).getVisibility());
     }
 
     @Test
@@ -147,5 +149,6 @@ public class AffixingHistoryTest extends AppCase {
         assertEquals("ERROR", req.getStatus());
         assertEquals("Error with code: 500", req.getServerRes());
         assertEquals("Error 4500", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ((ImageView) row("GT-1").findViewById(R.id.statusIndicator)).getDrawable());
     }
 }

@@ -168,6 +168,7 @@ public class AffixingHistoryAdapter extends BaseAdapter {
             binding.vehicleNumber.setTextColor(context.getResources().getColor(R.color.black));
             binding.retryBtn.setVisibility(View.VISIBLE);
         } else {
+            binding.statusIndicator.setImageDrawable(null);
             binding.vehicleNumber.setTextColor(context.getResources().getColor(R.color.black));
 
             binding.retryBtn.setVisibility(View.VISIBLE);
@@ -199,13 +200,14 @@ public class AffixingHistoryAdapter extends BaseAdapter {
 
     /**
      * Marks the matching stored entry SUCCESS with server status 200 and the response as JSON,
-     * then writes it back under the same key. Requires a matching entry, because reqData is used
-     * without a null check.
+     * then writes it back under the same key, and marks the row's own req SUCCESS for the redraw.
+     * Requires a matching entry, because reqData is used without a null check.
      */
     final void onSuccess(GenericRes res, AddBondReq req) {
         AddBondReqData reqData = getAddBondReq(bookId, req);
         Util.print(reqData);
         AddBondReq retrievedReq = reqData.getReq();
+        req.setStatus("SUCCESS");
         retrievedReq.setStatus("SUCCESS");
         retrievedReq.setServerStatus(200);
         retrievedReq.setServerRes(new Gson().toJson(res));
@@ -215,11 +217,12 @@ public class AffixingHistoryAdapter extends BaseAdapter {
 
     /**
      * Uses the same lookup as onSuccess but records ERROR, server status 504 and the given
-     * message. It also requires a matching stored entry.
+     * message, and marks the row's own req ERROR. It also requires a matching stored entry.
      */
     final void onError(String res, AddBondReq req) {
         AddBondReqData reqData = getAddBondReq(bookId, req);
         AddBondReq retrievedReq = reqData.getReq();
+        req.setStatus("ERROR");
         retrievedReq.setStatus("ERROR");
         retrievedReq.setServerStatus(504);
         retrievedReq.setServerRes(res);

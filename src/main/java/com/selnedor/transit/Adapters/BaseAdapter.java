@@ -52,12 +52,17 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.BaseV
     }
 
     /**
-     * Switches to the empty state and redraws. The list is kept but no longer shown.
+     * Switches to the empty state and redraws. The list is kept but not shown until
+     * setViewToNonEmpty.
      */
     public void setViewToEmpty(String errorMessage) {
         this.adapterViews = AdapterViews.EMPTY_VIEW;
         this.errorMessage = errorMessage;
         this.notifyDataSetChanged();
+    }
+
+    public void setViewToNonEmpty() {
+        this.adapterViews = AdapterViews.NON_EMPTY_VIEW;
     }
 
     @Override

@@ -76,9 +76,11 @@ public class ActivitiesActivity extends BaseActivity {
                     list.addAll(response.body());
 
                     // With zero rows, the adapter switches to its empty view and message before
-                    // notifying.
+                    // notifying; with rows, back to the list.
                     if (list.size() == 0) {
                         adapter.setViewToEmpty( "No activities yet recorded. Please try again" );
+                    } else {
+                        adapter.setViewToNonEmpty();
                     }
                     adapter.notifyDataSetChanged();
 

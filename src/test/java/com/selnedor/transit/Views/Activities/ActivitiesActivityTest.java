@@ -8,6 +8,7 @@ import com.selnedor.transit.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 public class ActivitiesActivityTest extends ScreenCase {
 
@@ -35,8 +36,10 @@ public class ActivitiesActivityTest extends ScreenCase {
         View row = row(screen.binding.recyclerview, 0);
         assertEquals("No activities yet recorded. Please try again", text(row, R.id.message));
 
-        reply(200, "[]");
+        reply(200, "[{\"title\":\"Bond added\",\"status\":\"done\",\"created_at\":\"2024-01-05 10:00\"}]");
         row.findViewById(R.id.actionBtn).performClick();
         await(() -> server.getRequestCount() == 2);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Bond added", text(row(screen.binding.recyclerview, 0), R.id.text));
     }
 }
