@@ -8,7 +8,6 @@ import com.selnedor.transit.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 public class ActivitiesActivityTest extends ScreenCase {
 
@@ -38,8 +37,8 @@ public class ActivitiesActivityTest extends ScreenCase {
 
         reply(200, "[{\"title\":\"Bond added\",\"status\":\"done\",\"created_at\":\"2024-01-05 10:00\"}]");
         row.findViewById(R.id.actionBtn).performClick();
-        await(() -> server.getRequestCount() == 2);
-        ShadowLooper.idleMainLooper();
+        await(() -> row(screen.binding.recyclerview, 0).findViewById(R.id.text) != null);
+        assertEquals(2, server.getRequestCount());
         assertEquals("Bond added", text(row(screen.binding.recyclerview, 0), R.id.text));
     }
 }
