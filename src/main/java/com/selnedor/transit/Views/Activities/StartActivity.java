@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.birbit.android.jobqueue.JobManager;
-import com.birbit.android.jobqueue.config.Configuration;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.firebase.storage.FirebaseStorage;
 import com.selnedor.transit.AffixingHistoryActivity;
@@ -30,6 +29,7 @@ import com.selnedor.transit.Job.PerformMakeBond;
 import com.selnedor.transit.Manager.SessionManager;
 import com.selnedor.transit.Model.AddBondReq;
 import com.selnedor.transit.R;
+import com.selnedor.transit.TransitApplication;
 import com.selnedor.transit.databinding.ActivityStartBinding;
 
 import io.paperdb.Paper;
@@ -229,9 +229,9 @@ public class StartActivity extends BaseActivity {
                 // book.
                 Paper.book(bookId).write(id, bondReq);
                 try {
-                    // A JobManager is built per submission. Any exception is only logged, and the
-                    // screen still closes.
-                    JobManager jobManager = new JobManager(new Configuration.Builder(StartActivity.this).build());
+                    // Every submission goes to the app's one JobManager. Any exception is only
+                    // logged, and the screen still closes.
+                    JobManager jobManager = ((TransitApplication) getApplication()).getJobManager();
                     jobManager.addJobInBackground(new PerformMakeBond(id, bookId));
 
                 }

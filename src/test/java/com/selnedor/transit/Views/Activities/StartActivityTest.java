@@ -10,6 +10,9 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 
 import com.selnedor.transit.Helper.Util;
 import com.selnedor.transit.Model.AddBondReq;
@@ -22,11 +25,14 @@ import java.nio.file.Files;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,5 +98,46 @@ public class StartActivityTest extends ScreenCase {
         assertFalse(start.isFinishing());
         assertEquals(0, Paper.book(book).getAllKeys().size());
         assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void bondQueuedOfflineIsSentOnceWhenNetworkReturns() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().equals("/resource/upload")
+                        ? "{\"url1\":\"http://files/f.png\",\"url2\":\"http://files/b.png\"}" : "{\"message\":\"Bond added\"}");
+            }
+        });
+        takePhoto(start, start.binding.imageFront);
+        start.binding.makeBondBtn.performClick();
+        await(() -> server.getRequestCount() == 2 && Paper.book(book).getAllKeys().stream()
+                .allMatch(k -> "SUCCESS".equals(((AddBondReq) Paper.book(book).read(k)).getStatus())));
+
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager connectivity = shadowOf(manager);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        Network network = manager.getActiveNetwork();
+        connectivity.setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : connectivity.getNetworkCallbacks()) callback.onLost(network);
+        open();
+        start.binding.truckNo.setText("NR-0912-22");
+        takePhoto(start, start.binding.imageFront);
+        takePhoto(start, start.binding.imageBack);
+        start.binding.makeBondBtn.performClick();
+        String offline = Paper.book(book).getAllKeys().stream()
+                .filter(k -> "PENDING".equals(((AddBondReq) Paper.book(book).read(k)).getStatus())).findFirst().get();
+        Thread.sleep(300);
+        assertEquals(2, server.getRequestCount());
+
+        connectivity.setActiveNetworkInfo(info);
+        for (ConnectivityManager.NetworkCallback callback : connectivity.getNetworkCallbacks()) callback.onAvailable(network);
+        await(() -> "SUCCESS".equals(((AddBondReq) Paper.book(book).read(offline)).getStatus()));
+        Thread.sleep(300);
+        assertEquals(4, server.getRequestCount());
+        server.takeRequest();
+        server.takeRequest();
+        assertEquals("/resource/upload", server.takeRequest().getPath());
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("truck_no=NR-0912-22"));
     }
 }
