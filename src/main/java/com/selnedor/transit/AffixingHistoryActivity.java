@@ -37,7 +37,7 @@ public class AffixingHistoryActivity extends BaseActivity
    * populateList refills it in place rather than replacing it.
    */
   private ArrayList<AddBondReq> list = new ArrayList<>();
-  private String currentDate= Util.dateToString(new Date(),"YYYY-MM-DD");
+  private String currentDate= Util.dateToString(new Date(),"yyyy-MM-dd");
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -90,8 +90,8 @@ public class AffixingHistoryActivity extends BaseActivity
 
   @Override protected void populateList() {
 
-    // Each day's bonds are stored in a Paper book keyed by date and user data
-    String bookId = currentDate+"___"+SessionManager.getInstance(this).getCurrentUser().getData().getClass();
+    // Each day's bonds are stored in a Paper book keyed by date and user name
+    String bookId = currentDate+"___"+SessionManager.getInstance(this).getCurrentUser().getData().getUsername();
     // Each key in the book is one bond, and rows follow getAllKeys order. An empty book leaves an
     // empty list.
     List<String> allBooks = Paper.book(bookId).getAllKeys();
@@ -121,7 +121,7 @@ public class AffixingHistoryActivity extends BaseActivity
     print(date);
     binding.time.setText(Util.dateToString(date,"dd MMM"));
 
-    currentDate = Util.dateToString(date,"YYYY-MM-DD");
+    currentDate = Util.dateToString(date,"yyyy-MM-dd");
     populateList();
   }
 

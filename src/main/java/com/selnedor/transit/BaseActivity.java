@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void onHttpUnsuccess(Context context,int code){
-        toast(context,"Error 4"+code);
+        toast(context,"Error "+code);
 
     }
     /**

@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selnedor.transit.Helper.Util;
 import com.selnedor.transit.Model.AddBondReq;
-import com.selnedor.transit.Model.LoginDataRes;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 
 import io.paperdb.Paper;
@@ -33,8 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class AffixingHistoryTest extends AppCase {
-    private static final String USER = "___" + LoginDataRes.class;
-    private final String today = Util.dateToString(new Date(), "YYYY-MM-DD") + USER;
+    private static final String USER = "___officer1";
+    private final String today = Util.dateToString(new Date(), "yyyy-MM-dd") + USER;
     private AffixingHistoryActivity history;
 
     @Before
@@ -62,11 +61,12 @@ public class AffixingHistoryTest extends AppCase {
     }
 
     @Test
-    public void showsTheDaysBondsThenThePickedDay() {
+    public void showsTheOfficersBondsOfTheDayThenThePickedDay() {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         store(today, "b1", "GT-1", "SUCCESS");
-        store(Util.dateToString(yesterday.getTime(), "YYYY-MM-DD") + USER, "b2", "GT-2", "PENDING");
+        store(Util.dateToString(yesterday.getTime(), "yyyy-MM-dd") + USER, "b2", "GT-2", "PENDING");
+        store(Util.dateToString(new Date(), "yyyy-MM-dd") + "___officer2", "b3", "GT-3", "PENDING");
         open();
         assertEquals(1, history.binding.recyclerview.getChildCount());
         assertEquals("0244000111", ((TextView) row("GT-1").findViewById(R.id.driversMobileNo)).getText().toString());
@@ -116,12 +116,16 @@ public class AffixingHistoryTest extends AppCase {
         assertFalse(history.binding.holder.isRefreshing());
     }
 
-    private AddBondReq retry(int bondCode) throws Exception {
+    private void retryWith(int uploadCode, int bondCode) {
         store(today, "b1", "GT-1", "PENDING");
-        reply(200, "{\"url1\":\"http://files/f.png\",\"url2\":\"http://files/b.png\"}");
+        reply(uploadCode, "{\"url1\":\"http://files/f.png\",\"url2\":\"http://files/b.png\"}");
         reply(bondCode, "{\"message\":\"done\"}");
         open();
         row("GT-1").findViewById(R.id.retryBtn).performClick();
+    }
+
+    private AddBondReq retry(int bondCode) throws Exception {
+        retryWith(200, bondCode);
         await(() -> !"PENDING".equals(((AddBondReq) Paper.book(today).read("b1")).getStatus()));
 
         String parts = server.takeRequest().getBody().readUtf8();
@@ -148,7 +152,15 @@ public class AffixingHistoryTest extends AppCase {
         AddBondReq req = retry(500);
         assertEquals("ERROR", req.getStatus());
         assertEquals("Error with code: 500", req.getServerRes());
-        assertEquals("Error 4500", ShadowToast.getTextOfLatestToast());
+        assertEquals("Error 500", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ((ImageView) row("GT-1").findViewById(R.id.statusIndicator)).getDrawable());
+    }
+
+    @Test
+    public void retryRecordsErrorWhenUploadIsRejected() {
+        retryWith(500, 200);
+        await(() -> "ERROR".equals(((AddBondReq) Paper.book(today).read("b1")).getStatus()));
+        assertEquals(1, server.getRequestCount());
+        assertEquals("couldn't upload images Err 4566: CODE: 500", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -69,7 +69,7 @@ public class RulesTest extends AppCase {
         reply(404, "<html>Not Found</html>");
         search.performClick();
         await(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals("Error 4404", ShadowToast.getTextOfLatestToast());
+        assertEquals("Error 404", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -88,10 +88,9 @@ public class RulesTest extends AppCase {
     @Test
     public void datesParseToNullOnBadInputAndShowDayFromTwelveHoursBack() {
         assertNull(Util.stringToDate("not a date", "yyyy-MM-dd"));
-        long now = System.currentTimeMillis();
-        long recent = now - (11 * 60 + 59) * 60 * 1000L;
-        long older = now - 13 * 60 * 60 * 1000L;
+        long recent = System.currentTimeMillis() - (11 * 60 + 59) * 60 * 1000L;
         assertEquals(new SimpleDateFormat("hh:mm a").format(new Date(recent)), Util.timestampToString(recent));
-        assertEquals(new SimpleDateFormat("dd MMM YY hh:mm a").format(new Date(older)), Util.timestampToString(older));
+        Date endOfYear = Util.stringToDate("2025-12-30 10:15", "yyyy-MM-dd HH:mm");
+        assertEquals("30 Dec 25 10:15 AM", Util.timestampToString(endOfYear.getTime()));
     }
 }

@@ -42,7 +42,7 @@ public class SignInTest extends AppCase {
         login.binding.singInBtn.performClick();
 
         await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Error 4422", ShadowToast.getTextOfLatestToast());
+        assertEquals("Error 422", ShadowToast.getTextOfLatestToast());
         assertTrue(!login.isFinishing());
         assertEquals(null, SessionManager.getInstance(app).getCurrentUser());
     }

@@ -102,8 +102,8 @@ public class AffixingHistoryAdapter extends BaseAdapter {
                         public void onResponse(Call<ResourceUploadRes> call, Response<ResourceUploadRes> response) {
                             Util.print("response in");
                             Util.print(response.body());
-                            // A non-2xx upload only shows a toast; the stored entry keeps its
-                            // status. Only the bond call records a result.
+                            // A non-2xx upload shows a toast and records ERROR, as a failed bond
+                            // call does.
                             if (response.isSuccessful()) {
                                 Util.makeRequest(context.getApplicationContext()).addMBond(req.getRegime(), req.getTruck_no(), req.getDrivers_mobile_no(), req.getLatlng(),
                                         response.body().getUrl1(), response.body().getUrl2()
@@ -122,7 +122,7 @@ public class AffixingHistoryAdapter extends BaseAdapter {
                                             notifyDataSetChanged();
                                         } else {
                                             onError("Error with code: " + response.code(), req);
-                                            Util.toast(context, "Error 4" + response.code());
+                                            Util.toast(context, "Error " + response.code());
                                         }
                                     }
 
@@ -140,17 +140,19 @@ public class AffixingHistoryAdapter extends BaseAdapter {
                                 binding.progressBar.setVisibility(View.INVISIBLE);
                                 binding.retryBtn.setVisibility(View.VISIBLE);
                                 Util.toast(context, "couldn't upload images Err 4566: CODE: " + response.code());
+                                onError("Error with code: " + response.code(), req);
                             }
                         }
 
-                        // A transport failure on the upload only restores the buttons and stores
-                        // no status.
+                        // A transport failure on the upload restores the buttons and records
+                        // ERROR.
                         @Override
                         public void onFailure(Call<ResourceUploadRes> call, Throwable t) {
                             binding.progressBar.setVisibility(View.INVISIBLE);
                             binding.retryBtn.setVisibility(View.VISIBLE);
                             Util.print("THROWABLE");
                             Util.print(t.getMessage());
+                            onError(t.getMessage(), req);
                         }
                     });
 

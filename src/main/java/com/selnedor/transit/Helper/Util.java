@@ -125,7 +125,7 @@ public class Util {
         long diff = nowDate.getTime() - date.getTime();
         // Older than 12 hours: include the date
         if (diff / (60 * 60 * 1000) >= 12) {
-            formatter = new SimpleDateFormat("dd MMM YY hh:mm a");
+            formatter = new SimpleDateFormat("dd MMM yy hh:mm a");
 
         }
 
@@ -141,7 +141,7 @@ public class Util {
 
     public static void onHttpUnsuccess(Context context, int code) {
 
-        Util.toast(context, "Error 4" + code);
+        Util.toast(context, "Error " + code);
 
 
     }

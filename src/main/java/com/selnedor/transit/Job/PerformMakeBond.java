@@ -118,6 +118,7 @@ public class PerformMakeBond extends Job {
                             });
                 } else {
                     Util.toast(getApplicationContext(), "couldn't upload images ERR: " + response.code());
+                    onError(bookId, paperId);
                 }
             }
 
@@ -125,6 +126,7 @@ public class PerformMakeBond extends Job {
             public void onFailure(Call<ResourceUploadRes> call, Throwable t) {
                 Util.print("THROWABLE");
                 Util.print(t.getMessage());
+                onError(bookId, paperId);
             }
         });
     }
@@ -147,8 +149,8 @@ public class PerformMakeBond extends Job {
     }
 
     /**
-     * Stores 504 for both a non-2xx reply and a transport failure, so the actual HTTP code is not
-     * kept.
+     * Stores 504 for both a non-2xx reply and a transport failure, of the upload or of the bond
+     * call, so the actual HTTP code is not kept.
      */
     private void onError(String bookId, final String paperId) {
         AddBondReq data = (AddBondReq) Paper.book(bookId).read(paperId);

@@ -39,15 +39,13 @@ public class Device implements Searchable {
 
 
 
-    /**
-     * deviceSerialNo, latitude and longitude are not assigned here and stay null; only JSON
-     * parsing fills them.
-     */
     public Device(Integer id, Integer deviceId, Integer deviceGroupId, String deviceSerialNo, String name, Double latitude, Double longitude, String phone, String secondaryPhone) {
         this.id = id;
         this.deviceId = deviceId;
         this.deviceGroupId = deviceGroupId;
-
+        this.deviceSerialNo = deviceSerialNo;
+        this.latitude = latitude;
+        this.longitude = longitude;
         this.name = name;
         this.phone = phone;
         this.secondaryPhone = secondaryPhone;

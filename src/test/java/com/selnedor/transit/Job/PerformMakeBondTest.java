@@ -49,14 +49,20 @@ public class PerformMakeBondTest extends AppCase {
     }
 
     @Test
-    public void failedUploadToastsAndKeepsPending() {
+    public void rejectedUploadToastsAndRecordsError() {
         reply(500, "{}");
         run();
-        await(() -> ShadowToast.getLatestToast() != null);
+        await(() -> "ERROR".equals(stored().getStatus()));
 
         assertEquals("couldn't upload images ERR: 500", ShadowToast.getTextOfLatestToast());
-        assertEquals("PENDING", stored().getStatus());
         assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void uploadWithNoServerRecordsError() throws Exception {
+        server.shutdown();
+        run();
+        await(() -> "ERROR".equals(stored().getStatus()));
     }
 
     private static RetrofitError http(int status) {

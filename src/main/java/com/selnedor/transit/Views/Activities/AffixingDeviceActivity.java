@@ -118,11 +118,12 @@ public class AffixingDeviceActivity extends BaseActivity {
         binding.declarationNo.setText( declaration.getDeclarationNo() );
         binding.vehicleNumber.setText( bondedVehicle.getTruckNo() );
         binding.deviceSerialNumber.setText( bondedVehicle.getDevice().getDeviceSerialNo() );
-        // the selections hold terminal ids, so map the matched positions back to ids
+        // the selections hold terminal ids, so map the matched positions back to ids; a terminal
+        // not in the list gives 0, which counts as none chosen
         int destinationIndex = getSelected( destinatioList, declaration.getDestination() );
         int departureIndex = getSelected( departureList, declaration.getDeparture() );
-        selectedDestination = destinationIndex >= 0 ? destinatioList.get( destinationIndex ).getId() : Integer.valueOf( destinationIndex );
-        selectedDeparture = departureIndex >= 0 ? departureList.get( departureIndex ).getId() : Integer.valueOf( departureIndex );
+        selectedDestination = destinationIndex >= 0 ? destinatioList.get( destinationIndex ).getId() : Integer.valueOf( 0 );
+        selectedDeparture = departureIndex >= 0 ? departureList.get( departureIndex ).getId() : Integer.valueOf( 0 );
 
 
         binding.affixBtn.setOnClickListener( v -> {
@@ -212,8 +213,10 @@ public class AffixingDeviceActivity extends BaseActivity {
         // Only results for request code 2404 are handled here. Anything else goes to super alone.
         if (requestCode == 2404) {
             if (resultCode == RESULT_OK) {
-                // Set for a capture into either image view.
-                imageSet = true;
+                // Set only by a capture into imageOne, the photo that is sent.
+                if (selectedImageView == binding.imageOne) {
+                    imageSet = true;
+                }
                 selectedImageView.setScaleType( ImageView.ScaleType.CENTER_CROP );
                 Uri fileUri = data.getData();
                 // With padding removed and CENTER_CROP, the photo fills the view and the overflow

@@ -182,6 +182,11 @@ public class CheckPointActivity extends BaseActivity {
                 print( "required field is empty" );
                 return;
             }
+            // No GPS fix has arrived yet, so there is no position to send.
+            if (location == null) {
+                toast( this, "Location not found yet, please try again" );
+                return;
+            }
 
             showLoadingView( binding.progressBar, binding.makeBondBtn );
 
@@ -237,6 +242,12 @@ public class CheckPointActivity extends BaseActivity {
 
         } );
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates( locationListener );
     }
 
     @Override

@@ -208,6 +208,12 @@ public class StartActivity extends BaseActivity {
                     // Used when no update has arrived since the screen opened.
                     location = getLastKnownLocation();
                 }
+                // Neither an update nor a cached fix, so there is no position to send.
+                if (location == null) {
+                    hideLoadingView(binding.progressBar, binding.makeBondBtn);
+                    toast(this, "Location not found yet, please try again");
+                    return;
+                }
 
                 String coord = location.getLatitude() + ","+location.getLongitude();
                 // This id is both the Paper key and the id given to the job.
@@ -216,10 +222,10 @@ public class StartActivity extends BaseActivity {
 
 
 
-                String today = Util.dateToString(new Date(), "YYYY-MM-DD");
-                // Book name is today's date, "___" and a value from the session user; the job gets
-                // the same name to find the request.
-                String bookId = today+"___"+SessionManager.getInstance(this).getCurrentUser().getData().getClass();
+                String today = Util.dateToString(new Date(), "yyyy-MM-dd");
+                // Book name is today's date, "___" and the session user's name; the job gets the
+                // same name to find the request.
+                String bookId = today+"___"+SessionManager.getInstance(this).getCurrentUser().getData().getUsername();
 
                 // Both slots are encoded from their image views; status starts as PENDING and the
                 // timestamp is epoch milliseconds.
@@ -250,6 +256,12 @@ public class StartActivity extends BaseActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates(locationListener);
     }
 
     @Override

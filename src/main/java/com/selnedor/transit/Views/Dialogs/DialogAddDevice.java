@@ -28,10 +28,11 @@ public class DialogAddDevice extends Dialog {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.add_device_dialog, null, false);
+        setContentView(binding.getRoot());
         setupUIComponent();
     }
 
-    private void setAddBtnListener(GenericTriggerListener addBtnListener) {
+    public void setAddBtnListener(GenericTriggerListener addBtnListener) {
         this.addBtnListener = addBtnListener;
     }
 

@@ -48,6 +48,9 @@ public class AffixingDeviceActivityTest extends ScreenCase {
 
         screen.binding.destination.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        takePhoto(screen, screen.binding.imageTwo);
+        screen.binding.affixBtn.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
         takePhoto(screen, screen.binding.imageOne);
         reply(200, "{\"message\":\"ok\"}");
         reply(404, "");

@@ -21,15 +21,20 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 public class CheckPointActivityTest extends ScreenCase {
+
+    private ActivityController<CheckPointActivity> controller;
 
     private CheckPointActivity open() {
         signIn("officer1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        return Robolectric.buildActivity(CheckPointActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CheckPointActivity.class).setup();
+        return controller.get();
     }
 
     @Test
@@ -42,10 +47,15 @@ public class CheckPointActivityTest extends ScreenCase {
         assertEquals(0, server.getRequestCount());
 
         takePhoto(screen, screen.binding.image);
+        screen.binding.makeBondBtn.performClick();
+        assertEquals("Location not found yet, please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(5.5);
         fix.setLongitude(-0.25);
-        shadowOf(screen.getSystemService(LocationManager.class)).simulateLocation(fix);
+        LocationManager locations = screen.getSystemService(LocationManager.class);
+        shadowOf(locations).simulateLocation(fix);
         ShadowLooper.idleMainLooper();
         reply(200, "{\"message\":\"ok\"}");
         screen.binding.makeBondBtn.performClick();
@@ -60,6 +70,8 @@ public class CheckPointActivityTest extends ScreenCase {
         assertEquals("5.5,-0.25", form.queryParameter("latlng"));
         assertTrue(java.util.Base64.getDecoder().decode(form.queryParameter("image_string")).length > 0);
         await(screen::isFinishing);
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

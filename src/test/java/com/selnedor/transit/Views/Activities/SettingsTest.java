@@ -45,11 +45,11 @@ public class SettingsTest extends AppCase {
         reply(404, "");
         settings.binding.refresh.performClick();
         await(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals("Error 4404", ShadowToast.getTextOfLatestToast());
+        assertEquals("Error 404", ShadowToast.getTextOfLatestToast());
         reply(500, "");
         settings.binding.refreshDevices.performClick();
         await(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals("Error 4500", ShadowToast.getTextOfLatestToast());
+        assertEquals("Error 500", ShadowToast.getTextOfLatestToast());
         assertTrue(session.getTerminals().isEmpty());
         assertTrue(session.getDevices().isEmpty());
     }

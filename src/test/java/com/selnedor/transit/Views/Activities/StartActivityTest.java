@@ -16,7 +16,6 @@ import android.net.NetworkInfo;
 
 import com.selnedor.transit.Helper.Util;
 import com.selnedor.transit.Model.AddBondReq;
-import com.selnedor.transit.Model.LoginDataRes;
 
 import io.paperdb.Paper;
 
@@ -32,12 +31,13 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class StartActivityTest extends ScreenCase {
-    private final String book = Util.dateToString(new Date(), "YYYY-MM-DD") + "___" + LoginDataRes.class;
+    private final String book = Util.dateToString(new Date(), "yyyy-MM-dd") + "___officer1";
     private StartActivity start;
 
     @Before
@@ -98,6 +98,25 @@ public class StartActivityTest extends ScreenCase {
         assertFalse(start.isFinishing());
         assertEquals(0, Paper.book(book).getAllKeys().size());
         assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void withoutAnyFixAsksToTryAgainAndStopsUpdatesWhenClosed() throws Exception {
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        for (String provider : locations.getAllProviders()) shadowOf(locations).setLastKnownLocation(provider, null);
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity screen = controller.get();
+        screen.binding.truckNo.setText("GT-9");
+        screen.binding.driversMobileNo.setText("0244000111");
+        takePhoto(screen, screen.binding.imageFront);
+        screen.binding.makeBondBtn.performClick();
+
+        assertEquals("Location not found yet, please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals(0, Paper.book(book).getAllKeys().size());
+        assertEquals(2, shadowOf(locations).getLocationUpdateListeners().size());
+        controller.pause().stop().destroy();
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.selnedor.transit.AppCase;
+import com.selnedor.transit.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,5 +33,19 @@ public class AddDeviceDialogTest extends AppCase {
         dialog.binding.addBtn.performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("SN-42"), added);
+    }
+
+    @Test
+    public void dialogAddDeviceShowsItsFieldAndHandsSerialToListener() {
+        DialogAddDevice dialog = new DialogAddDevice(Robolectric.buildActivity(Activity.class).setup().get());
+        List<Object> added = new ArrayList<>();
+        dialog.setAddBtnListener(added::add);
+        dialog.show();
+
+        EditText field = dialog.findViewById(R.id.deviceSerialNumber);
+        field.setText("SN-43");
+        dialog.findViewById(R.id.addBtn).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of("SN-43"), added);
     }
 }
