@@ -110,11 +110,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public String imageToBase64(ImageView photo){
 
         photo.buildDrawingCache();
-        Bitmap bitmap1 = photo.getDrawingCache();
+        Bitmap bitmap = photo.getDrawingCache();
         ByteArrayOutputStream stream=new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 40 is ignored. NO_WRAP keeps the Base64 output on
         // one line.
-        bitmap1.compress(Bitmap.CompressFormat.PNG,40, stream);
+        bitmap.compress(Bitmap.CompressFormat.PNG,40, stream);
         byte[] imageBytes = stream.toByteArray();
         return Base64.encodeToString(imageBytes, Base64.NO_WRAP);
 

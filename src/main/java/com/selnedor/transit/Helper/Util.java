@@ -81,16 +81,16 @@ public class Util {
      * Writes the image bytes to <external storage>/<uid>.png. An existing file at that path is
      * truncated and overwritten. Returns a fresh File for the same path.
      */
-    public static File getFile(AddBondReq adv) throws IOException {
+    public static File getFile(AddBondReq req) throws IOException {
 
 
-        File f = new File(Environment.getExternalStorageDirectory() + "/" + File.separator + adv.getUid() + ".png");
+        File f = new File(Environment.getExternalStorageDirectory() + "/" + File.separator + req.getUid() + ".png");
         f.createNewFile();
 //write the bytes in file
         FileOutputStream fos = new FileOutputStream(f);
-        fos.write(adv.getImage_url());
+        fos.write(req.getImage_url());
         fos.close();
-        return new File(Environment.getExternalStorageDirectory() + "/" + File.separator + adv.getUid() + ".png");
+        return new File(Environment.getExternalStorageDirectory() + "/" + File.separator + req.getUid() + ".png");
 
     }
 
@@ -98,16 +98,16 @@ public class Util {
      * Same as above for the second image, with the name between uid and extension. For example,
      * uid "7" and name "2" give "72.png".
      */
-    public static File getFile(AddBondReq adv, String name) throws IOException {
+    public static File getFile(AddBondReq req, String name) throws IOException {
 
 
-        File f = new File(Environment.getExternalStorageDirectory() + "/" + File.separator + adv.getUid() + name + ".png");
+        File f = new File(Environment.getExternalStorageDirectory() + "/" + File.separator + req.getUid() + name + ".png");
         f.createNewFile();
 //write the bytes in file
         FileOutputStream fos = new FileOutputStream(f);
-        fos.write(adv.getImage_url_sec());
+        fos.write(req.getImage_url_sec());
         fos.close();
-        return new File(Environment.getExternalStorageDirectory() + "/" + File.separator + adv.getUid() + name + ".png");
+        return new File(Environment.getExternalStorageDirectory() + "/" + File.separator + req.getUid() + name + ".png");
 
     }
 

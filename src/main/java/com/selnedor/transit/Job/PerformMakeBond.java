@@ -72,14 +72,14 @@ public class PerformMakeBond extends Job {
         File file = Util.getFile(data);
         File file2 = Util.getFile(data, "2");
 
-        RequestBody file1 = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         // "file" and "file2" are the form names the upload endpoint receives.
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), file1);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        RequestBody file22 = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
+        RequestBody requestFile2 = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
 
-        MultipartBody.Part part2 = MultipartBody.Part.createFormData("file2", file2.getName(), file22);
+        MultipartBody.Part part2 = MultipartBody.Part.createFormData("file2", file2.getName(), requestFile2);
 
         GetApi api = Util.makeRequest(getApplicationContext());
 

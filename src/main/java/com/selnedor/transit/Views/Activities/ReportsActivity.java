@@ -33,7 +33,7 @@ public class ReportsActivity extends BaseActivity {
     /**
      * Stays null until a range is picked, so the first request from setupUIComponent sends null.
      */
-    private String mString = null;
+    private String dates = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,11 +52,11 @@ public class ReportsActivity extends BaseActivity {
         binding.dateRange.setOnClickListener(v -> {
             print("am clicked");
             SmoothDateRangePickerFragment.newInstance(
-                    (view, ofYear, ofMonth, ofDay, ofYear1, ofMonth1, ofDay1) -> {
+                    (view, startYear, startMonth, startDay, endYear, endMonth, endDay) -> {
                         // The label shows year/month/day, but the request string uses
                         // month/day/year. Only months are zero-padded; days are not.
-                        binding.dateRange.setText(ofYear + "/" + getMonth(ofMonth) + "/" + ofDay + " - " + ofYear1 + "/" + getMonth(ofMonth1) + "/" + ofDay1);
-                        mString = getMonth(ofMonth) + "/" + ofDay + "/" + ofYear + " - " + getMonth(ofMonth1) + "/" + ofDay1 + "/" + ofYear1;
+                        binding.dateRange.setText(startYear + "/" + getMonth(startMonth) + "/" + startDay + " - " + endYear + "/" + getMonth(endMonth) + "/" + endDay);
+                        dates = getMonth(startMonth) + "/" + startDay + "/" + startYear + " - " + getMonth(endMonth) + "/" + endDay + "/" + endYear;
                         popuateList();
                     }).show(getFragmentManager(), "smoothDateRangePicker");
         });
@@ -72,9 +72,9 @@ public class ReportsActivity extends BaseActivity {
     }
 
     private void popuateList() {
-        print("datess are :" + mString);
+        print("datess are :" + dates);
         showLoadingView(binding.progressBar, binding.recyclerview);
-        Util.makeRequest(this).getReports(mString).enqueue(new Callback<List<LocationStats>>() {
+        Util.makeRequest(this).getReports(dates).enqueue(new Callback<List<LocationStats>>() {
             @Override
             public void onResponse(Call<List<LocationStats>> call, Response<List<LocationStats>> response) {
                 hideLoadingView(binding.progressBar, binding.recyclerview);

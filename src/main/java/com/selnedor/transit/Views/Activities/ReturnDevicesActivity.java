@@ -63,11 +63,11 @@ public class ReturnDevicesActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         adapter = new ReturningDeviceAdapter(list, this, AdapterViews.NON_EMPTY_VIEW);
         adapter.setClickListener((item) -> {
-            Integer integer = (Integer) item;
+            Integer position = (Integer) item;
             // The listener passes a position. Passing that Integer straight to remove would look
             // for an equal object in a list of strings and match nothing. Removing by value drops
             // the first equal serial, which is the same text when serials repeat.
-            list.remove(list.get(integer));
+            list.remove(list.get(position));
             adapter.notifyDataSetChanged();
         });
 

@@ -92,17 +92,17 @@ public class StartActivity extends BaseActivity {
      * smaller getAccuracy radius wins, so 5 m beats 30 m.
      */
     private Location getLastKnownLocation() {
-        Location locationGPS = null;
+        Location bestLocation = null;
         List<String> providers = locationManager.getProviders(true);
         for (String provider : providers) {
 
             Location l = locationManager.getLastKnownLocation(provider);
             if (l == null) continue;
-            if (locationGPS == null || l.getAccuracy() < locationGPS.getAccuracy()) {
-                locationGPS = l;
+            if (bestLocation == null || l.getAccuracy() < bestLocation.getAccuracy()) {
+                bestLocation = l;
             }
         }
-        return locationGPS != null ? locationGPS : null;
+        return bestLocation != null ? bestLocation : null;
     }
 
 

@@ -43,23 +43,23 @@ public class UnlockActivity extends BaseActivity {
     public void setupUIComponent() {
 
         setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(view1 -> finish());
+        binding.toolbar.setNavigationOnClickListener(view -> finish());
         // The two number checkboxes act as one choice: checking one unchecks the other and records
         // its text.
-        binding.mtnNumber.setOnCheckedChangeListener(((compoundButton, b) -> {
-            if (b){
+        binding.mtnNumber.setOnCheckedChangeListener(((compoundButton, isChecked) -> {
+            if (isChecked){
                 binding.vodafone.setChecked(false);
                 selectedNumber = binding.mtnNumber.getText().toString();
             }
         }));
-        binding.vodafone.setOnCheckedChangeListener(((compoundButton, b) -> {
-            if (b){
+        binding.vodafone.setOnCheckedChangeListener(((compoundButton, isChecked) -> {
+            if (isChecked){
                 binding.mtnNumber.setChecked(false);
                 selectedNumber = binding.vodafone.getText().toString();
             }
 
         }));
-        binding.search.setOnClickListener(view1 -> {
+        binding.search.setOnClickListener(view -> {
             String serialNo = binding.text.getText().toString();
 
             showLoadingView(binding.progress, binding.infoHolder, binding.noInfo);
