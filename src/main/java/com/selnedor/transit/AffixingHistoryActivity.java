@@ -54,9 +54,6 @@ public class AffixingHistoryActivity extends BaseActivity
 
     binding.time.setText(Util.dateToString(new Date(),"dd MMM"));
     binding.date.setOnClickListener(view -> {
-      Date date = new Date();
-
-
       Calendar now = Calendar.getInstance();
       int year=  now.get(Calendar.YEAR);
       // Months are zero-based here and in onDateSet, which passes selectedMonth straight to

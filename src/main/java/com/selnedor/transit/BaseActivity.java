@@ -44,9 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * time and print as-is.
      */
     public void print(Object value){
-        Gson gson = new Gson();
-        String jsson  = gson.toJson(value);
-        System.out.println(jsson);
+        System.out.println(new Gson().toJson(value));
     }
 
     public void print(String value){

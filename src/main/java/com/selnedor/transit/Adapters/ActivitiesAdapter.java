@@ -37,7 +37,6 @@ public class ActivitiesAdapter extends BaseAdapter {
         // attachToRoot is false because RecyclerView attaches the row itself. The holder keeps the
         // binding so binding can cast it back.
         CustomRowActivitiesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_row_activities, viewGroup, false);
-        BaseAdapter.BaseViewHolder holder = new BaseAdapter.BaseViewHolder(binding);
-        return holder;
+        return new BaseAdapter.BaseViewHolder(binding);
     }
 }

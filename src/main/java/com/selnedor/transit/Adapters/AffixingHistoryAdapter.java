@@ -188,12 +188,9 @@ public class AffixingHistoryAdapter extends BaseAdapter {
         Book book2 = Paper.book(book);
         List<String> keys = book2.getAllKeys();
 
-            String key = null;
-
-            for (String key2 : keys) {
-                AddBondReq localReq = book2.read(key2);
+            for (String key : keys) {
+                AddBondReq localReq = book2.read(key);
                 if (localReq.getTimestamp().equals(req.getTimestamp())) {
-                    key = key2;
                     return new AddBondReqData(localReq, key);
                 }
             }
@@ -236,7 +233,6 @@ public class AffixingHistoryAdapter extends BaseAdapter {
     @Override
     public BaseAdapter.BaseViewHolder onNonEmptyCreateViewHolder(ViewGroup viewGroup, int i) {
         CustomRowAffixingHistoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_row_affixing_history, viewGroup, false);
-        BaseAdapter.BaseViewHolder holder = new BaseAdapter.BaseViewHolder(binding);
-        return holder;
+        return new BaseAdapter.BaseViewHolder(binding);
     }
 }

@@ -69,8 +69,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseAdapter.BaseV
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == EMPTY_VIEW) {
             EmptyViewBinding emptyViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.empty_view, parent, false);
-            EmptyViewHolder emptyHolder = new EmptyViewHolder(emptyViewBinding);
-            return emptyHolder;
+            return new EmptyViewHolder(emptyViewBinding);
         }
         // Only NON_EMPTY_VIEW reaches subclasses here.
         return onNonEmptyCreateViewHolder(parent, viewType);

@@ -54,8 +54,7 @@ public class DeclarationAdapter extends BaseAdapter {
     @Override
     public BaseAdapter.BaseViewHolder onNonEmptyCreateViewHolder(ViewGroup viewGroup, int i) {
         CustomRowDeclarationsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_row_declarations, viewGroup, false);
-        BaseAdapter.BaseViewHolder holder = new BaseAdapter.BaseViewHolder(binding);
-        return holder;
+        return new BaseAdapter.BaseViewHolder(binding);
 
     }
 }

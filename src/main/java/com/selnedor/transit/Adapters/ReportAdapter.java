@@ -36,8 +36,8 @@ public class ReportAdapter extends BaseAdapter {
        binding.count.setText(stats.getValue().toString());
         // Bar width is half the screen width minus 20, scaled by value/total. With width 1080,
         // value 30 and total 120: (540 − 20) × 0.25 = 130. Bar height is fixed at 40.
-        Double maxWidth=Double.parseDouble(Util.getWidth(context).toString())/(double)2;
-        Double newBarWidth=(double)maxWidth-(double)20;
+        Double maxWidth=Double.parseDouble(Util.getWidth(context).toString())/2;
+        Double newBarWidth=maxWidth-20;
         Double finalWidth=newBarWidth*(Double.parseDouble(stats.getValue().toString())/total);
         RelativeLayout.LayoutParams layoutParams=new RelativeLayout.LayoutParams(finalWidth.intValue(), 40);
         binding.bar.setLayoutParams(layoutParams);
@@ -47,7 +47,6 @@ public class ReportAdapter extends BaseAdapter {
     @Override
     public BaseAdapter.BaseViewHolder onNonEmptyCreateViewHolder(ViewGroup viewGroup, int i) {
         CustomRowStatsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_row_stats, viewGroup, false);
-        BaseAdapter.BaseViewHolder holder = new BaseAdapter.BaseViewHolder(binding);
-        return holder;
+        return new BaseAdapter.BaseViewHolder(binding);
     }
 }

@@ -37,7 +37,6 @@ public class ReturningDeviceAdapter extends BaseAdapter {
     @Override
     public BaseAdapter.BaseViewHolder onNonEmptyCreateViewHolder(ViewGroup viewGroup, int i) {
         CustomRowReturningDeviceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_row_returning_device, viewGroup, false);
-        BaseAdapter.BaseViewHolder holder = new BaseAdapter.BaseViewHolder(binding);
-        return holder;
+        return new BaseAdapter.BaseViewHolder(binding);
     }
 }

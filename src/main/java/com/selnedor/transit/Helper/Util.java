@@ -69,8 +69,7 @@ public class Util {
     public static Date stringToDate(String dateString, String formatString) {
         SimpleDateFormat format = new SimpleDateFormat(formatString);
         try {
-            Date date = format.parse(dateString);
-            return date;
+            return format.parse(dateString);
         } catch (ParseException e) {
             return null;
         }
@@ -165,16 +164,14 @@ public class Util {
         Bitmap bitmap = imageView.getDrawingCache();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 40, stream);
-        byte[] image = stream.toByteArray();
-        return image;
+        return stream.toByteArray();
     }
 
     /**
      * Creates a new service proxy on every call, from RetrofitManager's client.
      */
     public static GetApi makeRequest(Context c) {
-        GetApi api = RetrofitManager.getClient(c).create(GetApi.class);
-        return api;
+        return RetrofitManager.getClient(c).create(GetApi.class);
     }
 
     /**

@@ -60,7 +60,7 @@ public class PerformMakeBond extends Job {
      */
     @Override
     public void onRun() throws Throwable {
-        final AddBondReq data = (AddBondReq) Paper.book(bookId).read(paperId);
+        final AddBondReq data = Paper.book(bookId).read(paperId);
         FirebaseStorage storage = FirebaseStorage.getInstance();
 
 // Create a storage reference from our app
@@ -136,7 +136,7 @@ public class PerformMakeBond extends Job {
      * are kept. Stores the response body as JSON.
      */
     private void onSuccess(String bookId, final String paperId, GenericRes response) {
-        AddBondReq data = (AddBondReq) Paper.book(bookId).read(paperId);
+        AddBondReq data = Paper.book(bookId).read(paperId);
         data.setStatus("SUCCESS");
 
         data.setServerStatus(200);
@@ -153,7 +153,7 @@ public class PerformMakeBond extends Job {
      * call, so the actual HTTP code is not kept.
      */
     private void onError(String bookId, final String paperId) {
-        AddBondReq data = (AddBondReq) Paper.book(bookId).read(paperId);
+        AddBondReq data = Paper.book(bookId).read(paperId);
         data.setStatus("ERROR");
 
         data.setServerStatus(504);

@@ -76,7 +76,7 @@ public class RetrofitManager {
     private Context context;
     private File httpCacheDirectory = new File(context.getCacheDir(), "responses");
     private int cacheSize = 10 * 1024 * 1024; // 10 MiB
-    Cache cache = new Cache(httpCacheDirectory, 10 * 1024 * 1024);
+    Cache cache = new Cache(httpCacheDirectory, cacheSize);
 
     public static Retrofit getClient(Context context) {
 

@@ -77,7 +77,6 @@ public class AffixingDeviceActivity extends BaseActivity {
      */
     private int getSelected(ArrayList<DeviceGroup> list, DeviceGroup deviceGroup) {
         Integer counter = 0;
-        Integer selected = -1;
 
         for (DeviceGroup dp : list) {
             if (dp.getId().equals( deviceGroup.getId() )) {
@@ -87,7 +86,7 @@ public class AffixingDeviceActivity extends BaseActivity {
             counter++;
         }
 
-        return selected;
+        return -1;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class StartActivity extends BaseActivity {
                 bestLocation = l;
             }
         }
-        return bestLocation != null ? bestLocation : null;
+        return bestLocation;
     }
 
 
